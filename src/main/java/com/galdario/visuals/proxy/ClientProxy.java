@@ -127,7 +127,9 @@ public class ClientProxy
 				double dist = Math.sqrt(player.func_174831_c(pos));
 				if(dist > 128D)
 				{
+					// The next entry moves down into index i, so i steps back to reach it.
 					renderData.remove(pos);
+					--i;
 					continue;
 				}
 				World world = player.field_70170_p;
@@ -136,7 +138,11 @@ public class ClientProxy
 				TileEntity tile = world.func_175625_s(pos);
 
 				if(state.func_177230_c() == Blocks.field_150350_a)
+				{
 					renderData.remove(pos);
+					--i;
+					continue;
+				}
 
 				// Enchantment-table entries hold exactly two stacks: the item to enchant, then the
 				// lapis.

@@ -1,0 +1,8 @@
+// Stand-in: game client player
+package net.minecraft.client.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class EntityPlayerSP extends EntityPlayer
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in: game chat
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GuiNewChat
+{
+	public final List<Object> field_146253_i = new ArrayList<>();
+}

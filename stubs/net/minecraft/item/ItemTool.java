@@ -1,0 +1,7 @@
+// Stand-in: game tool
+package net.minecraft.item;
+
+public class ItemTool extends Item
+{
+	public ItemTool(String name) { super(name); }
+}

@@ -1,0 +1,9 @@
+// Stand-in: game world provider
+package net.minecraft.world;
+
+public class WorldProvider
+{
+	private final int dimension;
+	public WorldProvider(int dimension) { this.dimension = dimension; }
+	public int getDimension() { return dimension; }
+}

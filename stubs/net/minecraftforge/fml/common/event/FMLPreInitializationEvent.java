@@ -1,0 +1,6 @@
+// Stand-in: FML pre-init event
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}
