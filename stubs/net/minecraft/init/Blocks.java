@@ -1,9 +1,7 @@
 // Stand-in: game blocks
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockAnvil;
-import net.minecraft.block.BlockFalling;
+import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 
 public class Blocks

@@ -1,8 +1,7 @@
 // Stand-in: game items
 package net.minecraft.init;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemTool;
+import net.minecraft.item.*;
 
 public class Items
 {

@@ -1,8 +1,7 @@
 // Stand-in: game container
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 

@@ -3,12 +3,10 @@ package net.minecraft.inventory;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 public class ContainerRepair extends Container
 {
-	private static final Logger LOGGER = LogManager.getLogger();
+	private static final org.apache.logging.log4j.Logger LOGGER = org.apache.logging.log4j.LogManager.getLogger();
 	private final IInventory outputSlots = new InventoryBasic(1), inputSlots = new InventoryBasic(2);
 	private final World world;
 	private final BlockPos pos;

@@ -1,8 +1,7 @@
 // Stand-in: game chest
 package net.minecraft.tileentity;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.inventory.*;
 import net.minecraft.item.ItemStack;
 
 public class TileEntityChest extends TileEntity implements IInventory

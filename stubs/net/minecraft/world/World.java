@@ -1,8 +1,7 @@
 // Stand-in: game world; unset is air
 package net.minecraft.world;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
@@ -11,7 +10,6 @@ import net.minecraft.util.math.BlockPos;
 public class World
 {
 	public final WorldProvider field_73011_w;
-	public long totalTime;
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	public World(int dimension) { field_73011_w = new WorldProvider(dimension); }
@@ -23,5 +21,5 @@ public class World
 	public void func_175690_a(BlockPos pos, TileEntity tile) { tile.func_174878_a(pos.func_185334_h()); tile.func_145834_a(this); tiles.put(tile.func_174877_v(), tile); }
 	public int func_181545_F() { return 63; }
 	public int func_72800_K() { return 256; }
-	public long func_82737_E() { return totalTime; }
+	public long func_82737_E() { return 0; }
 }

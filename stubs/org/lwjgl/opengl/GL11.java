@@ -3,8 +3,7 @@ package org.lwjgl.opengl;
 
 import java.awt.image.BufferedImage;
 import java.nio.IntBuffer;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GL11
 {

@@ -1,8 +1,7 @@
 // Stand-in: library fingerprinted chat lines and their registry
 package com.galdario.hammercore.internal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public class Chat
 {
 	public static class ChatFingerprint
@@ -10,7 +9,6 @@ public class Chat
 		private final long id;
 		public ChatFingerprint(long id) { this.id = id; }
 		public boolean equals(Object o) { return o instanceof ChatFingerprint && ((ChatFingerprint) o).id == id; }
-		public int hashCode() { return Long.hashCode(id); }
 	}
 
 	public static class FingerprintedChatLine

@@ -1,8 +1,7 @@
 // Stand-in: library particle queue
 package com.galdario.hammercore.proxy;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.particle.Particle;
 
 public class ParticleProxy_Client

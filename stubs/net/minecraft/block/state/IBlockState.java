@@ -1,8 +1,7 @@
-// Stand-in: game block state
+// Stand-in: game block state, a block and its property values
 package net.minecraft.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.block.Block;
 
 public class IBlockState
@@ -13,5 +12,5 @@ public class IBlockState
 	public Block func_177230_c() { return block; }
 	@SuppressWarnings("unchecked")
 	public <T> T func_177229_b(String property) { return (T) values.get(property); }
-	public IBlockState func_177226_a(String property, Object value) { IBlockState s = new IBlockState(block); s.values.putAll(values); s.values.put(property, value); return s; }
+	public IBlockState func_177226_a(String property, Object value) { IBlockState s = new IBlockState(block); s.values.put(property, value); return s; }
 }

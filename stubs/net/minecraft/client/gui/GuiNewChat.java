@@ -1,8 +1,7 @@
 // Stand-in: game chat
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GuiNewChat
 {

@@ -1,5 +1,7 @@
-// Stand-in: game launcher: loads the mod as FML does, fills an enchanting table, prints what is drawn
+// Stand-in: game launcher
 package net.minecraft.client.main;
+
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 import com.galdario.hammercore.proxy.ParticleProxy_Client;
 import com.galdario.visuals.Visuals;
@@ -14,12 +16,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityEnchantmentTable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
-import net.minecraftforge.event.entity.player.PlayerContainerEvent;
+import net.minecraftforge.event.entity.player.PlayerContainerEvent.*;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent.*;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.config.Configurator;
-import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class Main
 {
@@ -28,8 +29,7 @@ public class Main
 	{
 		Loader.load(Visuals.class);
 		Minecraft mc = Minecraft.func_71410_x();
-		mc.field_71441_e = new WorldClient(0);
-		(mc.field_71439_g = new EntityPlayerSP()).field_70170_p = mc.field_71441_e;
+		(mc.field_71439_g = new EntityPlayerSP()).field_70170_p = mc.field_71441_e = new WorldClient(0);
 		EntityPlayerMP mp = new EntityPlayerMP();
 		mp.field_70170_p = mc.field_71441_e;
 		return mp;
@@ -43,15 +43,14 @@ public class Main
 		mp.field_70170_p.func_175656_a(pos, Blocks.field_150381_bn.func_176223_P());
 		mp.field_70170_p.func_175690_a(pos, new TileEntityEnchantmentTable());
 		ContainerEnchantment table = new ContainerEnchantment(mp.field_70170_p, pos);
-		EVENT_BUS.post(new PlayerContainerEvent.Open(mp, table));
+		EVENT_BUS.post(new Open(mp, table));
 		table.field_75168_e.func_70299_a(0, new ItemStack(Items.field_151046_w));
 		table.field_75168_e.func_70299_a(1, new ItemStack(Items.field_151100_aR, 5, 4));
 		table.func_75142_b();
-		for(int t = 0; t < 20; ++t) EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		for(int t = 0; t < 20; ++t) EVENT_BUS.post(new ClientTickEvent(Phase.END));
 		EVENT_BUS.post(new RenderWorldLastEvent(0F));
-		System.out.println("Table at 3 64 3 got a diamond pickaxe and 5 lapis (dye@4); the world render drew " + Minecraft.func_71410_x().func_175599_af().drawn);
-		System.out.println("Sparkles queued in 20 client ticks: " + ParticleProxy_Client.queue.size());
-		EVENT_BUS.post(new PlayerContainerEvent.Close(mp, table));
+		System.out.println("Table drew " + Minecraft.func_71410_x().func_175599_af().drawn + ", sparkles queued: " + ParticleProxy_Client.queue.size());
+		EVENT_BUS.post(new Close(mp, table));
 		System.out.println("Renderer left after closing: " + (ClientProxy.renderData.get(pos) != null));
 	}
 }

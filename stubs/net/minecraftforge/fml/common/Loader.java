@@ -1,18 +1,15 @@
 // Stand-in: FML loader, client side, once per JVM
 package net.minecraftforge.fml.common;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.HashSet;
-import java.util.Set;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraftforge.fml.common.event.*;
 
 public class Loader
 {
 	private static final Set<Class<?>> loaded = new HashSet<>();
 
-	public static synchronized void load(Class<?> mod) throws Exception
+	public static void load(Class<?> mod) throws Exception
 	{
 		if(!loaded.add(mod)) return;
 		Object instance = mod.newInstance();

@@ -2,8 +2,7 @@
 package com.galdario.hammercore.world.gen;
 
 import java.util.Random;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 
 public interface IWorldGenFeature<T>

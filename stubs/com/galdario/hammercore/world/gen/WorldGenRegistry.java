@@ -1,11 +1,8 @@
 // Stand-in: library world-gen registry
 package com.galdario.hammercore.world.gen;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
+import java.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 
 public class WorldGenRegistry

@@ -1,8 +1,7 @@
 // Stand-in: game block colours
 package net.minecraft.client.renderer.color;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;

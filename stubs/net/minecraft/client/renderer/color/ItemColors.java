@@ -1,8 +1,7 @@
 // Stand-in: game item colours
 package net.minecraft.client.renderer.color;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.ToIntBiFunction;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;

@@ -1,8 +1,7 @@
 // Stand-in: game texture manager
 package net.minecraft.client.renderer.texture;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager

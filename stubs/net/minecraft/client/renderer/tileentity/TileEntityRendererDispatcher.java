@@ -1,8 +1,7 @@
 // Stand-in: game tile entity render dispatcher
 package net.minecraft.client.renderer.tileentity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.tileentity.TileEntity;
 
 public class TileEntityRendererDispatcher

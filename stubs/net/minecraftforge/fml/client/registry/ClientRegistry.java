@@ -1,8 +1,7 @@
 // Stand-in: FML client registry
 package net.minecraftforge.fml.client.registry;
 
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.renderer.tileentity.TileEntityChestRenderer;
+import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry

@@ -8,10 +8,6 @@ import net.minecraft.init.Blocks;
 
 public class FallingFix
 {
-	/**
-	 * Sand and gravel give the default state of their unfallable twin. Any other block keeps its
-	 * state.
-	 */
 	public static IBlockState getUnfallable(IBlockState state)
 	{
 		Block block = state.func_177230_c();

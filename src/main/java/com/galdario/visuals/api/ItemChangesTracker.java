@@ -8,10 +8,6 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/**
- * Container listener that hands each changed slot to a consumer. Slot -1 watches every slot,
- * any other number only that one.
- */
 public class ItemChangesTracker implements IContainerListener
 {
 	private final int slot;
@@ -33,6 +29,7 @@ public class ItemChangesTracker implements IContainerListener
 	@Override
 	public void func_71111_a(Container container, int index, ItemStack stack)
 	{
+		// -1 watches every slot
 		if(slot == -1 || slot == index)
 			onChange.accept(container.func_75139_a(index));
 	}

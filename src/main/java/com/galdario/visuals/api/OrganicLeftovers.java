@@ -9,8 +9,5 @@ import net.minecraft.init.Blocks;
 
 public class OrganicLeftovers
 {
-	/**
-	 * Blocks that WFOrganicLeftovers turns into organic leftovers deep underground.
-	 */
 	public static final Set<Block> REPLACEABLE = new HashSet<Block>(Arrays.asList(Blocks.field_150346_d));
 }

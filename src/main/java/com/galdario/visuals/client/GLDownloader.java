@@ -12,9 +12,6 @@ import org.lwjgl.opengl.GL12;
 
 public class GLDownloader
 {
-	/**
-	 * Reads a GL texture back into an ARGB image.
-	 */
 	public static BufferedImage toBufferedImage(int glTextureId)
 	{
 		GlStateManager.func_179144_i(glTextureId);

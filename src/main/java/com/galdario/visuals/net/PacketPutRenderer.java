@@ -7,9 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 
-/**
- * Tells clients which stacks to draw at a position.
- */
 public class PacketPutRenderer implements IPacket
 {
 	private BlockPos pos;
@@ -23,7 +20,7 @@ public class PacketPutRenderer implements IPacket
 	
 	public PacketPutRenderer withItems(NonNullList<ItemStack> items)
 	{
-		// Copies, as the client gets its own stacks from the network
+		// Copies, as a network would deliver
 		this.items = NonNullList.func_191196_a();
 		for(ItemStack stack : items)
 			this.items.add(stack.func_77946_l());

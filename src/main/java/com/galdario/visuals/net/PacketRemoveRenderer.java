@@ -5,9 +5,6 @@ import com.galdario.visuals.proxy.ClientProxy;
 
 import net.minecraft.util.math.BlockPos;
 
-/**
- * Tells clients to stop drawing stacks at a position.
- */
 public class PacketRemoveRenderer implements IPacket
 {
 	private BlockPos pos;

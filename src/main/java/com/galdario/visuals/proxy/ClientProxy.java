@@ -127,7 +127,7 @@ public class ClientProxy
 				double dist = Math.sqrt(player.func_174831_c(pos));
 				if(dist > 128D)
 				{
-					// The next entry moves down into index i, so i steps back to reach it.
+					// The next entry moves into index i.
 					renderData.remove(pos);
 					--i;
 					continue;

@@ -8,6 +8,6 @@ import org.lwjgl.opengl.GL11;
 public class BufferedTexture implements ITextureObject
 {
 	private final int id;
-	public BufferedTexture(BufferedImage image) { synchronized(GL11.textures) { id = GL11.textures.size() + 1; GL11.textures.put(id, image); } }
+	public BufferedTexture(BufferedImage image) { id = GL11.textures.size() + 1; GL11.textures.put(id, image); }
 	public int func_110552_b() { return id; }
 }

@@ -1,12 +1,9 @@
-// Stand-in: library texture upkeep
+// Stand-in: library texture upkeep; there is no logoff here
 package com.galdario.hammercore.client.utils.texture;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.util.ResourceLocation;
 
 public class TexLocUploader
 {
-	public static final List<ResourceLocation> cleanup = new ArrayList<>();
-	public static void cleanupAfterLogoff(ResourceLocation location) { cleanup.add(location); }
+	public static void cleanupAfterLogoff(ResourceLocation location) {}
 }

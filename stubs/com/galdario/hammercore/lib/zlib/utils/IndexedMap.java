@@ -1,8 +1,7 @@
 // Stand-in: library map of two live lists
 package com.galdario.hammercore.lib.zlib.utils;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IndexedMap<K, V>
 {

@@ -5,9 +5,6 @@ import net.minecraft.world.World;
 
 public class FXSparkle extends Particle
 {
-	/**
-	 * The colour is packed as ARGB, so alpha comes from the top byte.
-	 */
 	public FXSparkle(World world, double x, double y, double z, double mx, double my, double mz, int argb, int maxAge)
 	{
 		super(world, x, y, z);

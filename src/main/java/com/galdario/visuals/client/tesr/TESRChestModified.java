@@ -11,9 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.NonNullList;
 
-/**
- * Draws the chest, then the top items the server sent for it, laid flat on the lid.
- */
 public class TESRChestModified extends TileEntityChestRenderer
 {
 	@Override

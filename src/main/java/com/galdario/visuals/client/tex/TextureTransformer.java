@@ -2,7 +2,7 @@ package com.galdario.visuals.client.tex;
 
 public class TextureTransformer
 {
-	// Called every client tick. No texture transform is queued anywhere yet, so there is nothing to run.
+	// Runs each client tick; nothing gives it a transform to run yet.
 	public static void update()
 	{
 	}
