@@ -68,10 +68,10 @@ public class VisualsTest
 		c.field_75168_e.func_70299_a(0, item);
 		c.field_75168_e.func_70299_a(1, lapis);
 		c.func_75142_b();
+		NonNullList<ItemStack> shown = renderData.get(pos);
 		for(int i = 0; i < 40; ++i)
 			EVENT_BUS.post(new ClientTickEvent(Phase.END));
 		EVENT_BUS.post(new RenderWorldLastEvent(0F));
-		NonNullList<ItemStack> shown = renderData.get(pos);
 		EVENT_BUS.post(new Close(mp, c));
 		assertNull(renderData.get(pos));
 		return shown;
@@ -86,6 +86,9 @@ public class VisualsTest
 	public void start()
 	{
 		assertTrue(Visuals.proxy instanceof ClientProxy);
+		FingerprintedChatLine line = new FingerprintedChatLine(new ChatFingerprint(252535636L));
+		EVENT_BUS.post(new ClientTickEvent(Phase.END));
+		assertFalse("a tick reaches the proxy", FingerprintedChatLine.getChatLines().contains(line));
 		assertEquals(3, WorldGenRegistry.FEATURES.size());
 		assertTrue(TileEntityRendererDispatcher.field_147556_a.field_147559_m.get(TileEntityChest.class) instanceof TESRChestModified);
 		assertEquals(0x4F1F00, mc.getItemColors().handlers.get(BlocksV.ORGANIC_LEFTOVERS).applyAsInt(ItemStack.field_190927_a, 0));
@@ -95,10 +98,12 @@ public class VisualsTest
 	public void enchantingTable()
 	{
 		int queued = ParticleProxy_Client.queue.size();
-		NonNullList<ItemStack> shown = openTable(10, new ItemStack(Items.field_151046_w), new ItemStack(Items.field_151100_aR, 5, 4));
+		ItemStack lapis = new ItemStack(Items.field_151100_aR, 5, 4);
+		NonNullList<ItemStack> shown = openTable(10, new ItemStack(Items.field_151046_w), lapis);
 		assertTrue(ParticleProxy_Client.queue.size() > queued);
 		assertEquals("[3xdye@4, 3xdye@4, 3xdye@4, 1xdiamond_pickaxe@0]", drawn.toString());
 		assertEquals(3, shown.get(1).func_190916_E());
+		assertEquals("the table keeps its own stack", 5, lapis.func_190916_E());
 	}
 	
 	@Test
@@ -136,7 +141,10 @@ public class VisualsTest
 		place(30, 64, chest, single);
 		single.func_70299_a(0, stack("a", 2));
 		single.func_70299_a(5, stack("b", 7));
-		EVENT_BUS.post(new Open(mp, new ContainerChest(single)));
+		ContainerChest c = new ContainerChest(single);
+		// The player's own listener has synced the slots before the event
+		c.func_75142_b();
+		EVENT_BUS.post(new Open(mp, c));
 		TileEntityRendererDispatcher.field_147556_a.field_147559_m.get(TileEntityChest.class).func_192841_a(single, 0, 0, 0, 0F, 0, 1F);
 		assertEquals("[7xb@0, 2xa@0]", drawn.toString());
 		BlockPos up = place(31, 64, chest, upper), down = place(32, 64, chest, lower);
