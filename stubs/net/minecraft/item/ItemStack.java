@@ -14,7 +14,6 @@ public final class ItemStack
 	public void func_190920_e(int count) { this.count = count; }
 	public void func_190917_f(int count) { this.count += count; }
 	public Item func_77973_b() { return item; }
-	public int func_77960_j() { return meta; }
 	public ItemStack func_77946_l() { return new ItemStack(item, count, meta); }
 	public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && item == other.item && meta == other.meta; }
 	public static boolean func_77989_b(ItemStack a, ItemStack b) { return a.func_190926_b() ? b.func_190926_b() : a.func_77969_a(b) && a.count == b.count; }

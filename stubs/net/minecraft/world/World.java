@@ -1,4 +1,4 @@
-// Stand-in: game world; unset is air
+// Stand-in: game world, all loaded; unset is air
 package net.minecraft.world;
 
 import java.util.*;
@@ -13,7 +13,7 @@ public class World
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	public World(int dimension) { field_73011_w = new WorldProvider(dimension); }
-	public boolean func_175667_e(BlockPos pos) { return pos.func_177956_o() >= 0 && pos.func_177956_o() < func_72800_K(); }
+	public boolean func_175667_e(BlockPos pos) { return true; }
 	public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean func_175656_a(BlockPos pos, IBlockState state) { blocks.put(pos.func_185334_h(), state); return true; }
 	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }

@@ -24,7 +24,7 @@ import org.apache.logging.log4j.core.config.Configurator;
 
 public class Main
 {
-	// Loads the mod, then puts a client and a server player into a new client world; the tests start here too.
+	// The tests start here too.
 	public static EntityPlayerMP join() throws Exception
 	{
 		Loader.load(Visuals.class);
