@@ -19,8 +19,6 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.event.entity.player.PlayerContainerEvent.*;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.gameevent.TickEvent.*;
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.config.Configurator;
 
 public class Main
 {
@@ -37,7 +35,6 @@ public class Main
 
 	public static void main(String[] args) throws Exception
 	{
-		Configurator.setRootLevel(Level.INFO);
 		EntityPlayerMP mp = join();
 		BlockPos pos = new BlockPos(3, 64, 3);
 		mp.field_70170_p.func_175656_a(pos, Blocks.field_150381_bn.func_176223_P());
