@@ -141,7 +141,6 @@ public class CommonProxy
 		
 		if(c instanceof ContainerChest)
 		{
-			ContainerChest cc = (ContainerChest) c;
 			IInventory lowerChestInventory = null;
 			try
 			{
