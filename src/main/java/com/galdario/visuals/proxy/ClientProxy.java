@@ -330,7 +330,7 @@ public class ClientProxy
 				}
 				GlStateManager.func_179121_F();
 			}
-			else if(worldClient.func_175625_s(pos) instanceof TileEntityChest)
+			else if(tile instanceof TileEntityChest)
 			{
 			}
 		}
